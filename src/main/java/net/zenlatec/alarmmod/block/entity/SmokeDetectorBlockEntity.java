@@ -61,14 +61,14 @@ public class SmokeDetectorBlockEntity extends AbstractAlarmBlockEntity {
                     if (fireState.method_27852(class_2246.field_10036)) {
                         int dx = checkPos.method_10263() - center.method_10263();
                         int dz = checkPos.method_10260() - center.method_10260();
-                        // Horizontal Manhattan distance runs from 0 to 8. Values 5 to 8, toward
-                        // the square's corners, match no case and leave fireDistance unchanged.
+                        // Horizontal Manhattan distance runs from 0 to 8. Values 4 to 8, out to
+                        // the square's corners, are FAR.
                         int distance = Math.abs(dx) + Math.abs(dz);
 
                         switch (distance) {
                             case 0, 1 -> be.fireDistance = FireEnum.BELOW;
                             case 2, 3 -> be.fireDistance = FireEnum.CLOSE;
-                            case 4 -> be.fireDistance = FireEnum.FAR;
+                            default -> be.fireDistance = FireEnum.FAR;
                         }
                         fireFound = true;
                         // Leaves only the z loop, so the scan carries on with the next x.
