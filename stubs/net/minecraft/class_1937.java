@@ -52,8 +52,9 @@ public abstract class class_1937 implements class_1922 {
         state.method_26204().method_9615(state, this, pos, old, false);
         method_8321(pos);
         for (class_2350 side : class_2350.values()) {
-            class_2680 neighbour = method_8320(pos.offset(side));
-            neighbour.method_26204().method_9612(neighbour, this, pos.offset(side), old.method_26204(), pos, false);
+            class_2338 next = pos.offset(side);
+            class_2680 neighbour = method_8320(next);
+            neighbour.method_26204().method_9612(neighbour, this, next, old.method_26204(), pos, false);
         }
         return true;
     }
