@@ -104,18 +104,19 @@ public class StandInGame {
         System.out.println("Tick " + world.time + ": it played " + world.sounds.get(0).sound());
         for (int tick = 1; tick <= 35; tick++) {
             world.tick();
-            class_2680 state = world.method_8320(detector);
             if (tick % 5 == 0) {
+                class_2680 state = world.method_8320(detector);
                 System.out.println("Tick " + world.time + ": activated=" + state.method_11654(SmokeDetectorBlock.ACTIVATED) + ", light " + state.method_26213());
             }
         }
         System.out.println("A use gives " + player.use(world, detector) + ", playing=" + playing(world, detector) + "; the player got " + player.field_13987.sent);
 
         class_2338 alarm = new class_2338(9, 1, 0);
+        class_2338 beside = alarm.method_10069(1, 0, 0);
         ((class_1747) ModBlocks.UNIVERSAL_ALARM_BLOCK.method_8389()).place(world, alarm, class_2350.field_11036);
-        world.method_8501(alarm.method_10069(1, 0, 0), class_2246.field_10002.method_9564());
+        world.method_8501(beside, class_2246.field_10002.method_9564());
         System.out.println("Redstone block placed beside a universal alarm: it played " + world.sounds.get(world.sounds.size() - 1).sound() + ", playing=" + playing(world, alarm));
-        world.method_8501(alarm.method_10069(1, 0, 0), class_2246.field_10124.method_9564());
+        world.method_8501(beside, class_2246.field_10124.method_9564());
         System.out.println("Redstone block removed: playing=" + playing(world, alarm) + "; the player got " + player.field_13987.sent.get(1));
     }
 
