@@ -49,15 +49,17 @@ class SmokeDetectorTest {
 
     @Test
     void fireBelowStartsTheAlarmAfterTheTicksItsDistanceGives() {
-        int[][] cases = {{0, 0, 40}, {1, 1, 55}, {0, 3, 55}, {4, 0, 70}, {4, 4, 70}};
+        int[][] cases = {{0, 0, 40}, {1, 1, 55}, {0, 3, 55}, {4, 0, 70}, {4, 4, 70}, {0, -4, 0, 0, 4, 0, 40}};
         for (int[] fire : cases) {
             class_3218 world = new class_3218();
             SmokeDetectorBlockEntity detector = place(world, pos, class_2350.field_11033);
-            world.method_8501(pos.method_10069(fire[0], -3, fire[1]), class_2246.field_10036.method_9564());
+            for (int i = 0; i + 1 < fire.length; i += 2) {
+                world.method_8501(pos.method_10069(fire[i], -3, fire[i + 1]), class_2246.field_10036.method_9564());
+            }
             while (!detector.isPlaying() && world.time < 100) {
                 world.tick();
             }
-            assertEquals(List.of(new class_1937.Sound(pos, detector.alarmSound, class_3419.field_15245, fire[2])), world.sounds);
+            assertEquals(List.of(new class_1937.Sound(pos, detector.alarmSound, class_3419.field_15245, fire[fire.length - 1])), world.sounds);
         }
     }
 

@@ -65,14 +65,17 @@ public class SmokeDetectorBlockEntity extends AbstractAlarmBlockEntity {
                         // the square's corners, are FAR.
                         int distance = Math.abs(dx) + Math.abs(dz);
 
-                        switch (distance) {
-                            case 0, 1 -> be.fireDistance = FireEnum.BELOW;
-                            case 2, 3 -> be.fireDistance = FireEnum.CLOSE;
-                            default -> be.fireDistance = FireEnum.FAR;
-                        }
+                        FireEnum found = switch (distance) {
+                            case 0, 1 -> FireEnum.BELOW;
+                            case 2, 3 -> FireEnum.CLOSE;
+                            default -> FireEnum.FAR;
+                        };
+                        // The nearest fire seen this tick sets the delay.
+                        if (!fireFound || found.ticks < be.fireDistance.ticks) be.fireDistance = found;
                         fireFound = true;
-                        // Leaves only the z loop, so the scan carries on with the next x.
-                        break;
+                        // Once fire right below is seen nothing is nearer: leaves only the z loop,
+                        // so the scan carries on with the next x.
+                        if (be.fireDistance == FireEnum.BELOW) break;
                     }
                 }
             }
