@@ -27,7 +27,7 @@ public abstract class AbstractAlarmBlockEntity extends class_2586 {
     public class_3414 alarmSound = class_3417.field_42593;
 
     public AbstractAlarmBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state, class_3414 alarmSound) {
-        super((class_2591) type, pos, state);
+        super(type, pos, state);
         this.alarmSound = alarmSound;
     }
 

@@ -18,7 +18,7 @@ public class ModBlockEntities {
      * constructor.
      */
     public static final class_2591<UniversalAlarmBlockEntity> UNIVERSAL_ALARM_BLOCK_ENTITY =
-            (class_2591<UniversalAlarmBlockEntity>) class_2378.method_10230(
+            class_2378.method_10230(
                     class_7923.field_41181,
                     new class_2960("alarmmod", "universal_alarm_be"),
                     FabricBlockEntityTypeBuilder.create(UniversalAlarmBlockEntity::new,
@@ -27,7 +27,7 @@ public class ModBlockEntities {
             );
 
     public static final class_2591<SmokeDetectorBlockEntity> SMOKE_DETECTOR_BLOCK_ENTITY =
-            (class_2591<SmokeDetectorBlockEntity>) class_2378.method_10230(
+            class_2378.method_10230(
                     class_7923.field_41181,
                     new class_2960("alarmmod", "smoke_detector_be"),
                     FabricBlockEntityTypeBuilder.create(SmokeDetectorBlockEntity::new,

@@ -98,7 +98,7 @@ public class SmokeDetectorBlockEntity extends AbstractAlarmBlockEntity {
         // Logic for flashing alarm
         if (!be.playing) {
             // While silent, ACTIVATED is forced off every tick.
-            world.method_8501(pos, (class_2680)state.method_11657(SmokeDetectorBlock.ACTIVATED, false));
+            world.method_8501(pos, state.method_11657(SmokeDetectorBlock.ACTIVATED, false));
             return;
         }
 
@@ -108,9 +108,9 @@ public class SmokeDetectorBlockEntity extends AbstractAlarmBlockEntity {
         // REPEAT_TICKS restarts the pattern.
         boolean flicker = (be.tickCounter / 15) % 2 == 0;
         if (flicker) {
-            world.method_8501(pos, (class_2680)state.method_11657(SmokeDetectorBlock.ACTIVATED, true));
+            world.method_8501(pos, state.method_11657(SmokeDetectorBlock.ACTIVATED, true));
         } else {
-            world.method_8501(pos, (class_2680)state.method_11657(SmokeDetectorBlock.ACTIVATED, false));
+            world.method_8501(pos, state.method_11657(SmokeDetectorBlock.ACTIVATED, false));
         }
 
         // The one counter drives both the blinking and the sound replay.
