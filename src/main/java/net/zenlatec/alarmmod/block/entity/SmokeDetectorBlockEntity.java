@@ -48,7 +48,6 @@ public class SmokeDetectorBlockEntity extends AbstractAlarmBlockEntity {
 
         // Check for fire within radius
         boolean fireFound = false;
-        class_2338 center = pos;
         // Scans the four layers below the detector, 9 by 9 blocks each, which is 324 blocks per
         // tick.
         int radius = 4;
@@ -56,11 +55,11 @@ public class SmokeDetectorBlockEntity extends AbstractAlarmBlockEntity {
         for (int y = 1; y <= height; y++) {
             for (int x = -radius; x <= radius; x++) {
                 for (int z = -radius; z <= radius; z++) {
-                    class_2338 checkPos = center.method_10069(x, -y, z);
+                    class_2338 checkPos = pos.method_10069(x, -y, z);
                     class_2680 fireState = world.method_8320(checkPos);
                     if (fireState.method_27852(class_2246.field_10036)) {
-                        int dx = checkPos.method_10263() - center.method_10263();
-                        int dz = checkPos.method_10260() - center.method_10260();
+                        int dx = checkPos.method_10263() - pos.method_10263();
+                        int dz = checkPos.method_10260() - pos.method_10260();
                         // Horizontal Manhattan distance runs from 0 to 8. Values 4 to 8, out to
                         // the square's corners, are FAR.
                         int distance = Math.abs(dx) + Math.abs(dz);
