@@ -36,8 +36,8 @@ public class SmokeDetectorBlockEntity extends AbstractAlarmBlockEntity {
         ;
 
         public final int ticks;
-        FireEnum(int i) {
-            ticks = i;
+        FireEnum(int ticks) {
+            this.ticks = ticks;
         }
     }
 
