@@ -21,7 +21,7 @@ public abstract class AbstractAlarmBlockEntity extends class_2586 {
      * Gap between sound replays, in ticks. 20 is one second at the usual 20 ticks per second.
      * Subclasses replace it when they start.
      */
-    protected int REPEAT_TICKS = 20; // used in the child
+    protected int repeatTicks = 20; // used in the child
     boolean playing = false;
     int tickCounter = 0;
     public class_3414 alarmSound = class_3417.field_42593;
@@ -37,7 +37,7 @@ public abstract class AbstractAlarmBlockEntity extends class_2586 {
 
     /**
      * Plays the sound once right away. Resetting tickCounter means the first replay comes a full
-     * REPEAT_TICKS later.
+     * repeatTicks later.
      */
     void start(class_1937 world) {
         playing = true;
@@ -66,7 +66,7 @@ public abstract class AbstractAlarmBlockEntity extends class_2586 {
     }
 
     /**
-     * Replays the sound each time tickCounter reaches REPEAT_TICKS, so every 20th tick with the
+     * Replays the sound each time tickCounter reaches repeatTicks, so every 20th tick with the
      * default.
      */
     static void serverTick(class_1937 world, class_2338 pos, class_2680 state, AbstractAlarmBlockEntity be) {
@@ -75,7 +75,7 @@ public abstract class AbstractAlarmBlockEntity extends class_2586 {
         if (!be.playing) return;
 
         be.tickCounter++;
-        if (be.tickCounter >= be.REPEAT_TICKS) {
+        if (be.tickCounter >= be.repeatTicks) {
             be.tickCounter = 0;
 
             world.method_8396(null, pos, be.alarmSound, class_3419.field_15245, 1f, 1f);

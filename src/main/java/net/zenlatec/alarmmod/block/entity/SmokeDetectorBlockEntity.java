@@ -21,7 +21,7 @@ public class SmokeDetectorBlockEntity extends AbstractAlarmBlockEntity {
     public void start(class_1937 world) {
         // Sets the replay gap to the sound's length as SoundUtil reports it. The base start then
         // resets the counter and plays once.
-        REPEAT_TICKS = soundUtil.getLengthTicks();
+        repeatTicks = soundUtil.getLengthTicks();
         super.start(world);
     }
 
@@ -104,7 +104,7 @@ public class SmokeDetectorBlockEntity extends AbstractAlarmBlockEntity {
         be.tickCounter++;
 
         // Blinks in 15-tick halves: counter 1 to 14 on, 15 to 29 off, 30 on again. The reset at
-        // REPEAT_TICKS restarts the pattern.
+        // repeatTicks restarts the pattern.
         boolean flicker = (be.tickCounter / 15) % 2 == 0;
         if (flicker) {
             world.method_8501(pos, state.method_11657(SmokeDetectorBlock.ACTIVATED, true));
@@ -113,7 +113,7 @@ public class SmokeDetectorBlockEntity extends AbstractAlarmBlockEntity {
         }
 
         // The one counter drives both the blinking and the sound replay.
-        if (be.tickCounter >= be.REPEAT_TICKS) {
+        if (be.tickCounter >= be.repeatTicks) {
             be.tickCounter = 0;
 
             world.method_8396(null, pos, be.alarmSound, class_3419.field_15245, 1f, 1f);

@@ -22,12 +22,12 @@ public class UniversalAlarmBlockEntity extends AbstractAlarmBlockEntity {
     public void start(class_1937 world) {
         // Replay gap set to the sound's length from SoundUtil, so each replay follows the previous
         // one's end.
-        REPEAT_TICKS = soundUtil.getLengthTicks();
+        repeatTicks = soundUtil.getLengthTicks();
         super.start(world);
     }
 
     /**
-     * Same loop as the base serverTick: one replay every REPEAT_TICKS ticks.
+     * Same loop as the base serverTick: one replay every repeatTicks ticks.
      */
     public static void serverTick(class_1937 world, class_2338 pos, class_2680 state, UniversalAlarmBlockEntity be) {
         if (world.field_9236) return; // only run on server
@@ -35,7 +35,7 @@ public class UniversalAlarmBlockEntity extends AbstractAlarmBlockEntity {
         if (!be.playing) return;
 
         be.tickCounter++;
-        if (be.tickCounter >= be.REPEAT_TICKS) {
+        if (be.tickCounter >= be.repeatTicks) {
             be.tickCounter = 0;
 
             world.method_8396(null, pos, be.alarmSound, class_3419.field_15245, 1f, 1f);
